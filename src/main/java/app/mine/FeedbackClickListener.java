@@ -1,0 +1,26 @@
+package app.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.example.shell2app.tab.FeedbackActivity;
+
+/**
+ * Opens FeedbackActivity from the mine page.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final MineFragment fragment;
+
+    public FeedbackClickListener(MineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The context used to start the activity comes from the fragment.
+        Context context = fragment.t();
+        Intent intent = new Intent(context, FeedbackActivity.class);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,27 @@
+package app.mine.chart;
+
+import java.util.List;
+
+import app.data.DailyRecord;
+
+/**
+ * Hands the loaded chart data to the view.
+ */
+public final class ChartLoadConsumer implements d.a.j.b_2 {
+    public final ChartPresenter.ChartView listener;
+
+    public ChartLoadConsumer(ChartPresenter.ChartView listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        ChartPresenter.ChartView view = listener;
+        ChartData data = (ChartData) o;
+        // If there is no view, the result is dropped.
+        if (view != null) {
+            List<DailyRecord> records = data.records;
+            ((ChartFragment) view).showChartData(data, records);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.mine.chart;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import app.data.DailyRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Turns the record list into the line data for the four charts.
+ */
+public final class RecordToChartMapper implements d.a.j.c_2 {
+    public final ChartPresenter presenter;
+
+    public RecordToChartMapper(ChartPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object a(Object o) {
+        ChartPresenter presenter = this.presenter;
+        List<DailyRecord> records = (List<DailyRecord>) o;
+        Objects.requireNonNull(presenter);
+        ArrayList<ILineDataSet> sideDataSets = new ArrayList<>();
+        // In each chart the first series passes true and the second passes false, so each gets a
+        // different colour.
+        sideDataSets.add(presenter.createDataSet(presenter.buildEntries(records, LeftMinutesValue.INSTANCE), true, "左边"));
+        sideDataSets.add(presenter.createDataSet(presenter.buildEntries(records, RightMinutesValue.INSTANCE), false, "右边"));
+        ArrayList<ILineDataSet> milkDataSets = new ArrayList<>();
+        milkDataSets.add(presenter.createDataSet(presenter.buildEntries(records, HumanMilkValue.INSTANCE), true, "母乳"));
+        milkDataSets.add(presenter.createDataSet(presenter.buildEntries(records, FormulaValue.INSTANCE), false, "奶粉"));
+        ArrayList<ILineDataSet> totalDataSets = new ArrayList<>();
+        // The total and diaper charts each hold one series, so both use the first colour.
+        totalDataSets.add(presenter.createDataSet(presenter.buildEntries(records, SuckingTimesValue.INSTANCE), true, "总计"));
+        ArrayList<ILineDataSet> summaryDataSets = new ArrayList<>();
+        summaryDataSets.add(presenter.createDataSet(presenter.buildEntries(records, ChangeCountValue.INSTANCE), true, "总计"));
+        ChartData data = new ChartData(sideDataSets, milkDataSets, totalDataSets, summaryDataSets);
+        // The records are kept alongside the series so the fragment can size the x axis from their
+        // count.
+        data.records = records;
+        return data;
+    }
+}

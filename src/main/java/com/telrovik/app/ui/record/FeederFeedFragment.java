@@ -1,0 +1,96 @@
+package com.telrovik.app.ui.record;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.example.shell2app.widget.SideTextView;
+import com.sample.xbvideo.R;
+
+/**
+ * Bottle-feed entry, record type 2, with mother's milk and other milk in millilitres.
+ */
+public class FeederFeedFragment
+        extends BaseRecordFragment {
+
+    public EditText motherMilkInput;
+    public EditText milkInput;
+    public SideTextView milkView;
+    public SideTextView motherMilkView;
+
+    @Override
+    public int d() {
+        return R.layout.fragment_feeder_feed;
+    }
+
+    @Override
+    public void k() {
+        super.k();
+        motherMilkView = (SideTextView) u0(R.id.ff_mother_milk);
+        milkView = (SideTextView) u0(R.id.ff_milk);
+
+        motherMilkInput = SideTextView.createInput(t());
+        motherMilkInput.setHint("毫升");
+        motherMilkView.addContent(motherMilkInput, -1, -2);
+
+        milkInput = SideTextView.createInput(t());
+        milkInput.setHint("毫升");
+        milkView.addContent(milkInput, -1, -2);
+
+        SideTextView hint = (SideTextView) u0(R.id.ff_hint);
+        hint.addContent(noteInput, -1, -2);
+    }
+
+    @Override
+    public SideTextView getDateView() {
+        return (SideTextView) u0(R.id.ff_date);
+    }
+
+    @Override
+    public SideTextView getTimeView() {
+        return (SideTextView) u0(R.id.ff_time);
+    }
+
+    @Override
+    public View getConfirmView() {
+        return u0(R.id.ff_confirm);
+    }
+
+    @Override
+    public boolean saveData() {
+        String mother = motherMilkInput.getText().toString();
+        String milk = milkInput.getText().toString();
+
+        boolean isEmptyMother = TextUtils.isEmpty(mother);
+        boolean isEmptyMilk = TextUtils.isEmpty(milk);
+
+        // At least one field must be filled; otherwise a toast is shown and false is returned.
+        if (isEmptyMother && isEmptyMilk) {
+            ToastUtils.showShort("请输入数据");
+            return false;
+        }
+
+        // Text that is not all digits is skipped without a message, yet the save still returns
+        // true. A digits-only value above Integer.MAX_VALUE makes parseInt throw
+        // NumberFormatException.
+        if (!TextUtils.isEmpty(mother) && TextUtils.isDigitsOnly(mother)) {
+            detail.motherMilkMl = Integer.parseInt(mother);
+            record.motherMilkMl += detail.motherMilkMl;
+        }
+
+        if (!TextUtils.isEmpty(milk) && TextUtils.isDigitsOnly(milk)) {
+            detail.milkMl = Integer.parseInt(milk);
+            record.milkMl += detail.milkMl;
+        }
+
+        // Recomputed from the day's running totals, e.g. 120 + 60 = 180.
+        record.totalMilkMl = record.motherMilkMl + record.milkMl;
+        return true;
+    }
+
+    @Override
+    public int getRecordType() {
+        return 2;
+    }
+}

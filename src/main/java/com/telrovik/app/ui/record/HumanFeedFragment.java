@@ -1,0 +1,95 @@
+package com.telrovik.app.ui.record;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.example.shell2app.widget.SideTextView;
+import com.sample.xbvideo.R;
+
+// 亲喂分左右两侧，只要其中一个数据不为空即可
+public class HumanFeedFragment
+        extends BaseRecordFragment {
+
+    /**
+     * Minutes per side; either one may stay empty.
+     */
+    public EditText leftInput;
+    public EditText rightInput;
+
+    @Override
+    public int d() {
+        return R.layout.fragment_human_feed;
+    }
+
+    @Override
+    public void k() {
+        super.k();
+        SideTextView left = (SideTextView) u0(R.id.hf_left);
+
+        leftInput = SideTextView.createInput(t());
+        leftInput.setHint("分钟");
+        left.addContent(leftInput, -1, -2);
+
+        SideTextView right = (SideTextView) u0(R.id.hf_right);
+
+        rightInput = SideTextView.createInput(t());
+        rightInput.setHint("分钟");
+        right.addContent(rightInput, -1, -2);
+
+        SideTextView hint = (SideTextView) u0(R.id.hf_hint);
+        hint.addContent(noteInput, -1, -2);
+    }
+
+    @Override
+    public SideTextView getDateView() {
+        return (SideTextView) u0(R.id.hf_date);
+    }
+
+    @Override
+    public SideTextView getTimeView() {
+        return (SideTextView) u0(R.id.hf_time);
+    }
+
+    @Override
+    public View getConfirmView() {
+        return u0(R.id.hf_confirm);
+    }
+
+    @Override
+    public boolean saveData() {
+        String left = leftInput.getText().toString();
+        String right = rightInput.getText().toString();
+
+        // 两个都没数值
+        boolean isNoDataLeft = TextUtils.isEmpty(left);
+        boolean isNoDataRight = TextUtils.isEmpty(right);
+
+        if (isNoDataLeft && isNoDataRight) {
+            ToastUtils.showShort("请输入数据");
+            return false;
+        }
+
+        // A side is added only if it is all digits; other text is skipped and the save still
+        // returns true. A digits-only value above Integer.MAX_VALUE makes parseInt throw.
+        if (!TextUtils.isEmpty(left) && TextUtils.isDigitsOnly(left)) {
+            detail.leftMinutes = Integer.parseInt(left);
+            record.leftMinutes += detail.leftMinutes;
+        }
+
+        if (!TextUtils.isEmpty(right) && TextUtils.isDigitsOnly(right)) {
+            detail.rightMinutes = Integer.parseInt(right);
+            record.rightMinutes += detail.rightMinutes;
+        }
+
+        // Summed from the day's totals, e.g. 10 left + 15 right = 25.
+        record.feedMinutes = record.leftMinutes + record.rightMinutes;
+        return true;
+    }
+
+    @Override
+    public int getRecordType() {
+        return 1;
+    }
+}

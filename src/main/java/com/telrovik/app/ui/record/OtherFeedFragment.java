@@ -1,0 +1,72 @@
+package com.telrovik.app.ui.record;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.example.shell2app.widget.SideTextView;
+import com.sample.xbvideo.R;
+
+/**
+ * Other-food entry, record type 3, amount in grams.
+ */
+public class OtherFeedFragment
+        extends BaseRecordFragment {
+
+    public EditText countInput;
+
+    @Override
+    public int d() {
+        return R.layout.fragment_other_feed;
+    }
+
+    @Override
+    public void k() {
+        super.k();
+        SideTextView count = (SideTextView) u0(R.id.fo_count);
+        countInput = SideTextView.createInput(t());
+        countInput.setHint("克");
+        count.addContent(countInput, -1, -2);
+
+        SideTextView hint = (SideTextView) u0(R.id.fo_hint);
+        hint.addContent(noteInput, -1, -2);
+    }
+
+    @Override
+    public SideTextView getDateView() {
+        return (SideTextView) u0(R.id.fo_date);
+    }
+
+    @Override
+    public SideTextView getTimeView() {
+        return (SideTextView) u0(R.id.fo_time);
+    }
+
+    @Override
+    public View getConfirmView() {
+        return u0(R.id.fo_confirm);
+    }
+
+    @Override
+    public boolean saveData() {
+        String count = countInput.getText().toString();
+        // Only emptiness is checked here. Non-numeric text such as 1.5 makes parseInt throw
+        // NumberFormatException.
+        if (TextUtils.isEmpty(count)) {
+            ToastUtils.showShort("请输入数据");
+            return false;
+        }
+
+        detail.otherGrams = Integer.parseInt(count);
+        // Adds to the day's total, so saving twice counts the amount twice.
+        record.otherGrams += detail.otherGrams;
+
+        return true;
+    }
+
+    @Override
+    public int getRecordType() {
+        return 3;
+    }
+}
