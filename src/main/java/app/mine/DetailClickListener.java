@@ -29,6 +29,6 @@ public final class DetailClickListener implements View.OnClickListener {
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         // Date fields come from the device clock in its default time zone.
-        DetailActivity.start(fragment.t(), year, month, day);
+        DetailActivity.start(fragment.getContext(), year, month, day);
     }
 }

@@ -19,7 +19,7 @@ public final class PolicyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The context used to start the activity comes from the fragment.
-        Context context = fragment.t();
+        Context context = fragment.getContext();
         Intent intent = new Intent(context, PolicyActivity.class);
         context.startActivity(intent);
     }

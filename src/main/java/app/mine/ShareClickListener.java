@@ -3,8 +3,6 @@ package app.mine;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentHostCallback;
-
 import java.util.Objects;
 
 /**
@@ -32,11 +30,6 @@ public final class ShareClickListener implements View.OnClickListener {
         Intent chooser = Intent.createChooser(shareIntent, "分享到");
         // Launch through the host of the fragment; a fragment with no host cannot start
         // activities.
-        FragmentHostCallback host = fragment.u;
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-        }
-        // A request code of -1 asks for no result, so nothing is sent back to the fragment.
-        host.onStartActivityFromFragment(fragment, chooser, -1, null);
+        fragment.startActivity(chooser);
     }
 }

@@ -79,7 +79,7 @@ public class TodayFragment extends BaseFragment<RecordPresenter> implements Reco
      */
     @Override
     public void onFirstVisible() {
-        FragmentActivity activity = p();
+        FragmentActivity activity = getActivity();
         // 创建Dialog
         Dialog mDialogQuit = new Dialog(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);

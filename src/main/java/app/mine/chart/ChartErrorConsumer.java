@@ -1,9 +1,11 @@
 package app.mine.chart;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Handles a failed chart load.
  */
-public final class ChartErrorConsumer implements d.a.j.b_2 {
+public final class ChartErrorConsumer implements Consumer<Object> {
     public final ChartPresenter.ChartView listener;
 
     public ChartErrorConsumer(ChartPresenter.ChartView listener) {

@@ -1,5 +1,7 @@
 package app.mine.chart;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 import app.data.DailyRecord;
@@ -7,7 +9,7 @@ import app.data.DailyRecord;
 /**
  * Hands the loaded chart data to the view.
  */
-public final class ChartLoadConsumer implements d.a.j.b_2 {
+public final class ChartLoadConsumer implements Consumer<Object> {
     public final ChartPresenter.ChartView listener;
 
     public ChartLoadConsumer(ChartPresenter.ChartView listener) {

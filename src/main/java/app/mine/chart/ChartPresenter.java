@@ -7,7 +7,11 @@ import com.sample.xbvideo.R;
 import app.data.DailyRecord;
 
 import base.BasePresenter;
-import base.ColorUtils;
+import com.blankj.utilcode.util.ColorUtils;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +35,7 @@ public class ChartPresenter extends BasePresenter {
 
     public void attach(ChartView view) {
         // 子线程查询并转换为图表数据，主线程回调
-        compositeDisposable.c(new d.a.k.e.a.c_2<>(new d.a.k.e.a.b_2<>(new RecordQueryCallable(this)), new RecordToChartMapper(this)).e(d.a.n.a_2.a).a(d.a.g.a.a_2.a()).b(new ChartLoadConsumer(view), new ChartErrorConsumer(view)));
+        compositeDisposable.add(Single.fromCallable(new RecordQueryCallable(this)).map(new RecordToChartMapper(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ChartLoadConsumer(view), new ChartErrorConsumer(view)));
     }
 
     /**

@@ -2,7 +2,10 @@ package app.mine.chart;
 
 import com.example.shell2app.entity.database.CountEntityDao;
 
+import app.data.DailyRecord;
 import app.data.db.AppDatabase;
+
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -25,9 +28,9 @@ public final class RecordQueryCallable implements Callable {
         // A missing dao throws NullPointerException here rather than returning an empty list.
         Objects.requireNonNull(dao);
         // 按时间戳升序查询全部记录
-        g.a.b.i.f_2 queryBuilder = new g.a.b.i.f_2<>(dao);
-        queryBuilder.b(" ASC", CountEntityDao.Properties.TimeStamp);
+        QueryBuilder<DailyRecord> queryBuilder = dao.queryBuilder();
+        queryBuilder.orderAsc(CountEntityDao.Properties.TimeStamp);
         // Every row is returned, so chart size grows with stored history.
-        return queryBuilder.a().a();
+        return queryBuilder.list();
     }
 }

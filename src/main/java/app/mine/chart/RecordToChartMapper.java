@@ -3,6 +3,7 @@ package app.mine.chart;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import app.data.DailyRecord;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.Objects;
 /**
  * Turns the record list into the line data for the four charts.
  */
-public final class RecordToChartMapper implements d.a.j.c_2 {
+public final class RecordToChartMapper implements Function<Object, Object> {
     public final ChartPresenter presenter;
 
     public RecordToChartMapper(ChartPresenter presenter) {
@@ -19,7 +20,7 @@ public final class RecordToChartMapper implements d.a.j.c_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         ChartPresenter presenter = this.presenter;
         List<DailyRecord> records = (List<DailyRecord>) o;
         Objects.requireNonNull(presenter);

@@ -12,7 +12,7 @@ import app.mine.TodayFragment;
 import app.mine.chart.ChartFragment;
 import com.telrovik.app.ui.record.RecordPopup;
 import app.shell.core.mine.summary.SummaryFragment;
-import lib.android.base.ui.mvp.BaseFragment;
+import base.BaseFragment;
 import lib.android.base.ui.mvp.FragmentAdapter;
 
 import com.ad.xxx.androidlib.widget.NoScrollViewPager;
@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
  * Main screen: five pages in a NoScrollViewPager with a bottom tab bar, and a two-step back press
@@ -61,7 +63,7 @@ public class MainActivity extends BaseActivity {
         if (popup != null) {
             // The popup window can be null before the popup has been shown, so check it before
             // isShowing().
-            PopupWindow popupWindow = popup.popupWindow;
+            PopupWindow popupWindow = popup.popup;
             if (popupWindow != null && popupWindow.isShowing()) {
                 popupManager.dismiss();
                 return;
@@ -101,17 +103,12 @@ public class MainActivity extends BaseActivity {
 
         BottomTabAdapter adapter = new BottomTabAdapter();
         adapter.tabClickListener = new BottomTabClickListener(this);
-        f.a.a.a.d.a.a_2 navigator = new f.a.a.a.d.a.a_2(this);
+        CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);
         navigator.setAdapter(adapter);
         magicIndicator.setNavigator(navigator);
         // move the indicator along with the pager
-        f.a.a.a.b_2 pageListener = new f.a.a.a.b_2(magicIndicator);
-        // The list is created lazily, so make it before adding.
-        if (viewPager.W == null) {
-            viewPager.W = new ArrayList<>();
-        }
-        viewPager.W.add(pageListener);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
 
 
         findViewById(R.id.main_record_btn).setOnClickListener(new RecordButtonListener(this));

@@ -12,9 +12,13 @@ import app.shell.core.mine.detail.DetailMapper;
 import app.shell.core.mine.detail.DetailPresenter;
 import app.shell.core.mine.detail.DetailSource;
 import app.shell.core.mine.detail.DetailSuccessAction;
-import app.shell.core.mine.record.DataView;
 import app.shell.core.model.RecordDetail;
-import lib.android.base.ui.mvp.BasePresenter;
+import base.BasePresenter;
+import com.telrovik.app.ui.record.RecordPresenter;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.example.shell2app.widget.TitleView;
 import com.sample.xbvideo.R;
@@ -24,7 +28,7 @@ import java.util.ArrayList;
 /**
  * Shows one day's records. The date arrives as year, month and day extras.
  */
-public class DetailActivity extends BaseActivity implements DataView.Marker<DetailSection<RecordDetail>> {
+public class DetailActivity extends BaseActivity implements RecordPresenter.Marker<DetailSection<RecordDetail>> {
     public RecyclerView recyclerView;
     public DetailAdapter adapter;
 
@@ -38,7 +42,7 @@ public class DetailActivity extends BaseActivity implements DataView.Marker<Deta
     @Override
     public void initView() {
         recyclerView = findViewById(R.id.dt_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The list starts empty.
         adapter = new DetailAdapter(new ArrayList<DetailSection<RecordDetail>>());
         recyclerView.setAdapter(adapter);
@@ -58,12 +62,12 @@ public class DetailActivity extends BaseActivity implements DataView.Marker<Deta
         // load the day's records off the main thread and hand them to the list
         DetailPresenter detailPresenter = (DetailPresenter) presenter;
         DetailSource source = new DetailSource(year, month, day);
-        d.a.k.e.a.b_2 single = new d.a.k.e.a.b_2<>(source);
+        Single single = Single.fromCallable(source);
         DetailMapper mapper = new DetailMapper(detailPresenter, year, month, day);
-        d.a.h.b_2 disposable = new d.a.k.e.a.c_2<>(single, mapper).e(d.a.n.a_2.a).a(d.a.g.a.a_2.a())
-                .b(new DetailSuccessAction(this), new DetailErrorAction(this));
+        Disposable disposable = single.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DetailSuccessAction(this), new DetailErrorAction(this));
         // The chain's result is passed to the presenter's disposables.
-        detailPresenter.disposables.c(disposable);
+        detailPresenter.compositeDisposable.add(disposable);
 
     }
 

@@ -46,17 +46,17 @@ public class DetailAdapter extends BaseSectionQuickAdapter {
                 view.setRightText("左边" + detail.leftMinutes + "分钟" + " 右边" + detail.rightMinutes + "分钟");
                 break;
             case 2:
-                view.setRightText("母乳" + detail.breastMilkMl + "毫升" + " " + "奶粉" + detail.formulaMl + "毫升");
+                view.setRightText("母乳" + detail.motherMilkMl + "毫升" + " " + "奶粉" + detail.milkMl + "毫升");
                 break;
             case 3:
-                view.setRightText("米糊" + detail.ricePasteGrams + "克");
+                view.setRightText("米糊" + detail.otherGrams + "克");
                 break;
             case 4:
                 StringBuilder builder = new StringBuilder();
-                if (detail.hasUrine) {
+                if (detail.hasPee) {
                     builder.append("有小便");
                 }
-                if (detail.hasStool) {
+                if (detail.hasPoop) {
                     // Space separator between the two parts.
                     builder.append(" ");
                     builder.append("有大便");

@@ -1,6 +1,6 @@
 package com.example.shell2app.tab.history;
 
-import app.shell.core.model.DailyRecord;
+import app.data.DailyRecord;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

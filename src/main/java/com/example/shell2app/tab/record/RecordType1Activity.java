@@ -15,13 +15,18 @@ import lib.android.base.ui.mvp.FragmentAdapter;
 
 import com.sample.xbvideo.R;
 
-import f.a.a.a.d.a.b.c_2;
-import f.a.a.a.d.a.b.d_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Three feeding pages under a titled indicator.
@@ -57,52 +62,47 @@ public class RecordType1Activity extends BaseActivity {
     public void initView() {
         viewPager = findViewById(R.id.rt1_viewpager);
         indicator = findViewById(R.id.rt1_indicator);
-        f.a.a.a.d.a.a_2 navigator = new f.a.a.a.d.a.a_2(this);
-        navigator.setAdapter(new f.a.a.a.d.a.b.a_2() {
+        CommonNavigator navigator = new CommonNavigator(this);
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Tab count equals the number of titles.
                 return titles.length;
             }
 
             @Override
-            public c_2 b(Context context) {
-                f.a.a.a.d.a.c.a_2 linePagerIndicator = new f.a.a.a.d.a.c.a_2(context);
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setColors(context.getResources().getColor(R.color._FA3507));
                 linePagerIndicator.setMode(1);
                 return linePagerIndicator;
             }
 
             @Override
-            public d_2 c(Context context, int index) {
-                f.a.a.a.d.a.e.a_2 colorTransitionPagerTitleView = new f.a.a.a.d.a.e.a_2(context);
+            public IPagerTitleView getTitleView(Context context, int index) {
+                ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(Color.BLACK);
                 colorTransitionPagerTitleView.setTextSize(18);
                 colorTransitionPagerTitleView.setSelectedColor(context.getResources().getColor(R.color._FA3507));
                 // index must be below titles.length.
                 colorTransitionPagerTitleView.setText(titles[index]);
-                // Here this is the anonymous adapter, not the activity.
-                colorTransitionPagerTitleView.setOnClickListener(new IndicatorClickListener(this, index));
-                int padding = d.a.l.a_2.c(context, 25.0);
+                // The listener gets the activity, whose pager shows the tapped form.
+                colorTransitionPagerTitleView.setOnClickListener(new IndicatorClickListener(RecordType1Activity.this, index));
+                int padding = UIUtil.dip2px(context, 25.0);
                 // Same padding on left and right, none on top and bottom.
                 colorTransitionPagerTitleView.setPadding(padding, 0, padding, 0);
                 return colorTransitionPagerTitleView;
             }
 
             @Override
-            public float d(Context context, int index) {
+            public float getTitleWeight(Context context, int index) {
                 // Returns the same 2.0f for every index.
                 return 2.0f;
             }
         });
         indicator.setNavigator(navigator);
         // move the indicator along with the pager
-        f.a.a.a.b_2 pageListener = new f.a.a.a.b_2(indicator);
-        // The list is created lazily, so make it before adding.
-        if (viewPager.W == null) {
-            viewPager.W = new ArrayList<>();
-        }
-        viewPager.W.add(pageListener);
+        ViewPagerHelper.bind(indicator, viewPager);
     }
 
     @Override

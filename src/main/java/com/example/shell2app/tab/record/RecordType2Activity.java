@@ -1,7 +1,6 @@
 package com.example.shell2app.tab.record;
 
-import b.k.a.a_2;
-import b.k.a.j;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.shell.core.base.BaseActivity;
 import com.telrovik.app.ui.record.DiaperFragment;
@@ -18,14 +17,10 @@ public class RecordType2Activity extends BaseActivity {
     @Override
     public void initView() {
 
-        new c.g.a.a_2(this, null);
-
-        j manager = (j) getSupportFragmentManager();
-
-        a_2 fragmentTransaction = new a_2(manager);
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The tag "changeDiaper" lets the fragment be found again through the fragment manager.
-        fragmentTransaction.f(R.id.fg_container, new DiaperFragment(), "changeDiaper", 2);
-        fragmentTransaction.e();
+        fragmentTransaction.replace(R.id.fg_container, new DiaperFragment(), "changeDiaper");
+        fragmentTransaction.commit();
     }
 
     @Override

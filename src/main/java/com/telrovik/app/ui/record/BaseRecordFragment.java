@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.example.shell2app.widget.SideTextView;
 
-import com.telrovik.app.model.DailyRecord;
-import com.telrovik.app.model.RecordDetail;
+import app.data.DailyRecord;
+import app.shell.core.model.RecordDetail;
+import base.BaseFragment;
+import base.BasePresenter;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * this entry; record holds the day's totals, which subclasses add to in saveData.
  */
 public abstract class BaseRecordFragment
-        extends c.a.a.a.a.d_2<RecordPresenter>
+        extends BaseFragment<RecordPresenter>
         implements RecordPresenter.RecordView, RecordPresenter.Tag {
 
     public SideTextView dateView;
@@ -40,21 +40,21 @@ public abstract class BaseRecordFragment
     public DailyRecord originalRecord;
 
     @Override
-    public void R() {
-        // Pairs with the register call in h(); a fragment left registered would keep receiving
-        // picker events.
+    public void onDestroyView() {
+        // Pairs with the register call in initData(); a fragment left registered would keep
+        // receiving picker events.
         EventBus.getDefault().unregister(this);
-        super.R();
+        super.onDestroyView();
     }
 
     @Override
-    public c.a.a.a.a.c_2 t0() {
+    public BasePresenter createPresenter() {
         return new RecordPresenter();
     }
 
     @Override
-    public void v0() {
-        ((RecordPresenter) Z).attach(this);
+    public void onFirstVisible() {
+        ((RecordPresenter) presenter).attach(this);
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class BaseRecordFragment
     }
 
     @Override
-    public void h() {
+    public void initData() {
         EventBus.getDefault().register(this);
 
         int year;
@@ -83,8 +83,8 @@ public abstract class BaseRecordFragment
         hour = cal.get(Calendar.HOUR_OF_DAY);
         minute = cal.get(Calendar.MINUTE);
 
-        AppCompatDelegateImpl.j.V(dateView, year, month, day);
-        AppCompatDelegateImpl.j.f0(timeView, hour, minute);
+        showDate(dateView, year, month, day);
+        showTime(timeView, hour, minute);
 
         int type = getRecordType();
         // detail starts at the current time; picker events overwrite its fields later.
@@ -95,15 +95,12 @@ public abstract class BaseRecordFragment
     }
 
     @Override
-    public void k() {
-        b.k.a.d_2 activity = p();
-        new c.g.a.a_2(activity, null);
-
+    public void initView() {
         dateView = getDateView();
         timeView = getTimeView();
-        // Subclasses call super.k() first because their own k() places noteInput, which is created
-        // here.
-        noteInput = SideTextView.createInput(t());
+        // Subclasses call super.initView() first because their own initView() places noteInput,
+        // which is created here.
+        noteInput = SideTextView.createInput(getContext());
         noteInput.setHint("请输入备注");
         noteInput = noteInput;
 
@@ -119,7 +116,7 @@ public abstract class BaseRecordFragment
             int month = bundle.getInt("month") + 1;
             int day = bundle.getInt("day");
 
-            AppCompatDelegateImpl.j.V(dateView, year, month, day);
+            showDate(dateView, year, month, day);
             if (detail != null) {
                 detail.year = year;
                 detail.month = month;
@@ -159,12 +156,26 @@ public abstract class BaseRecordFragment
             int hour = bundle.getInt("hour");
             int minute = bundle.getInt("minute");
 
-            AppCompatDelegateImpl.j.f0(timeView, hour, minute);
+            showTime(timeView, hour, minute);
             if (detail != null) {
                 detail.hour = hour;
                 detail.minute = minute;
             }
         }
+    }
+
+    /**
+     * Shows a date as "y-m-d" in the row's right text.
+     */
+    public static void showDate(SideTextView view, int year, int month, int day) {
+        view.setRightText(year + "-" + month + "-" + day);
+    }
+
+    /**
+     * Shows a time as zero-padded "HH:mm" in the row's right text.
+     */
+    public static void showTime(SideTextView view, int hour, int minute) {
+        view.setRightText(String.format("%02d:%02d", hour, minute));
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
+import androidx.fragment.app.DialogFragment;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -14,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * bus.
  */
 public class DatePickerFragment
-        extends b.k.a.b_2 implements DatePickerDialog.OnDateSetListener {
+        extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int day) {
@@ -28,12 +30,12 @@ public class DatePickerFragment
     }
 
     @Override
-    public Dialog t0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Calendar c = Calendar.getInstance();
         int year = c.get(Calendar.YEAR);
         int month = c.get(Calendar.MONTH);
         int day = c.get(Calendar.DAY_OF_MONTH);
 
-        return new DatePickerDialog(t(), this, year, month, day);
+        return new DatePickerDialog(getContext(), this, year, month, day);
     }
 }

@@ -19,15 +19,15 @@ public class DiaperFragment
     public CheckBox poopCheck;
 
     @Override
-    public int d() {
+    public int getLayoutId() {
         return R.layout.fragment_change_diaper;
     }
 
     @Override
-    public void k() {
-        super.k();
-        SideTextView pee = (SideTextView) u0(R.id.ar_pee);
-        peeCheck = (CheckBox) LayoutInflater.from(t()).inflate(R.layout.widget_side_check, null);
+    public void initView() {
+        super.initView();
+        SideTextView pee = (SideTextView) findView(R.id.ar_pee);
+        peeCheck = (CheckBox) LayoutInflater.from(getContext()).inflate(R.layout.widget_side_check, null);
         // Pee starts checked, so a save without touching it records a pee.
         peeCheck.setChecked(true);
         peeCheck.setText("有小便");
@@ -36,30 +36,30 @@ public class DiaperFragment
             peeContainer.addView(peeCheck);
         }
 
-        poopCheck = (CheckBox) LayoutInflater.from(t()).inflate(R.layout.widget_side_check, null);
+        poopCheck = (CheckBox) LayoutInflater.from(getContext()).inflate(R.layout.widget_side_check, null);
         poopCheck.setText("有大便");
         LinearLayout poopContainer = pee.contentLayout;
         if (poopContainer != null) {
             poopContainer.addView(poopCheck);
         }
 
-        SideTextView hint = (SideTextView) u0(R.id.ar_edit);
+        SideTextView hint = (SideTextView) findView(R.id.ar_edit);
         hint.addContent(noteInput, -1, -2);
     }
 
     @Override
     public SideTextView getDateView() {
-        return (SideTextView) u0(R.id.ar_date);
+        return (SideTextView) findView(R.id.ar_date);
     }
 
     @Override
     public SideTextView getTimeView() {
-        return (SideTextView) u0(R.id.ar_time);
+        return (SideTextView) findView(R.id.ar_time);
     }
 
     @Override
     public View getConfirmView() {
-        return u0(R.id.ar_confirm);
+        return findView(R.id.ar_confirm);
     }
 
     @Override
@@ -67,12 +67,12 @@ public class DiaperFragment
         // Always returns true, so this form never blocks confirmation.
         detail.hasPoop = poopCheck.isChecked();
         if (poopCheck.isChecked()) {
-            ++record.poopCount;
+            ++record.defecateCount;
         }
 
         detail.hasPee = peeCheck.isChecked();
         // Incremented on every save, even when neither box is checked.
-        ++record.diaperCount;
+        ++record.changeCount;
 
         return true;
     }

@@ -20,41 +20,41 @@ public class FeederFeedFragment
     public SideTextView motherMilkView;
 
     @Override
-    public int d() {
+    public int getLayoutId() {
         return R.layout.fragment_feeder_feed;
     }
 
     @Override
-    public void k() {
-        super.k();
-        motherMilkView = (SideTextView) u0(R.id.ff_mother_milk);
-        milkView = (SideTextView) u0(R.id.ff_milk);
+    public void initView() {
+        super.initView();
+        motherMilkView = (SideTextView) findView(R.id.ff_mother_milk);
+        milkView = (SideTextView) findView(R.id.ff_milk);
 
-        motherMilkInput = SideTextView.createInput(t());
+        motherMilkInput = SideTextView.createInput(getContext());
         motherMilkInput.setHint("毫升");
         motherMilkView.addContent(motherMilkInput, -1, -2);
 
-        milkInput = SideTextView.createInput(t());
+        milkInput = SideTextView.createInput(getContext());
         milkInput.setHint("毫升");
         milkView.addContent(milkInput, -1, -2);
 
-        SideTextView hint = (SideTextView) u0(R.id.ff_hint);
+        SideTextView hint = (SideTextView) findView(R.id.ff_hint);
         hint.addContent(noteInput, -1, -2);
     }
 
     @Override
     public SideTextView getDateView() {
-        return (SideTextView) u0(R.id.ff_date);
+        return (SideTextView) findView(R.id.ff_date);
     }
 
     @Override
     public SideTextView getTimeView() {
-        return (SideTextView) u0(R.id.ff_time);
+        return (SideTextView) findView(R.id.ff_time);
     }
 
     @Override
     public View getConfirmView() {
-        return u0(R.id.ff_confirm);
+        return findView(R.id.ff_confirm);
     }
 
     @Override
@@ -76,16 +76,16 @@ public class FeederFeedFragment
         // NumberFormatException.
         if (!TextUtils.isEmpty(mother) && TextUtils.isDigitsOnly(mother)) {
             detail.motherMilkMl = Integer.parseInt(mother);
-            record.motherMilkMl += detail.motherMilkMl;
+            record.humanMilk += detail.motherMilkMl;
         }
 
         if (!TextUtils.isEmpty(milk) && TextUtils.isDigitsOnly(milk)) {
             detail.milkMl = Integer.parseInt(milk);
-            record.milkMl += detail.milkMl;
+            record.formulaMilk += detail.milkMl;
         }
 
         // Recomputed from the day's running totals, e.g. 120 + 60 = 180.
-        record.totalMilkMl = record.motherMilkMl + record.milkMl;
+        record.rightTimes = record.humanMilk + record.formulaMilk;
         return true;
     }
 

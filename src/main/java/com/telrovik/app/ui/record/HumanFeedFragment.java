@@ -19,42 +19,42 @@ public class HumanFeedFragment
     public EditText rightInput;
 
     @Override
-    public int d() {
+    public int getLayoutId() {
         return R.layout.fragment_human_feed;
     }
 
     @Override
-    public void k() {
-        super.k();
-        SideTextView left = (SideTextView) u0(R.id.hf_left);
+    public void initView() {
+        super.initView();
+        SideTextView left = (SideTextView) findView(R.id.hf_left);
 
-        leftInput = SideTextView.createInput(t());
+        leftInput = SideTextView.createInput(getContext());
         leftInput.setHint("分钟");
         left.addContent(leftInput, -1, -2);
 
-        SideTextView right = (SideTextView) u0(R.id.hf_right);
+        SideTextView right = (SideTextView) findView(R.id.hf_right);
 
-        rightInput = SideTextView.createInput(t());
+        rightInput = SideTextView.createInput(getContext());
         rightInput.setHint("分钟");
         right.addContent(rightInput, -1, -2);
 
-        SideTextView hint = (SideTextView) u0(R.id.hf_hint);
+        SideTextView hint = (SideTextView) findView(R.id.hf_hint);
         hint.addContent(noteInput, -1, -2);
     }
 
     @Override
     public SideTextView getDateView() {
-        return (SideTextView) u0(R.id.hf_date);
+        return (SideTextView) findView(R.id.hf_date);
     }
 
     @Override
     public SideTextView getTimeView() {
-        return (SideTextView) u0(R.id.hf_time);
+        return (SideTextView) findView(R.id.hf_time);
     }
 
     @Override
     public View getConfirmView() {
-        return u0(R.id.hf_confirm);
+        return findView(R.id.hf_confirm);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class HumanFeedFragment
         }
 
         // Summed from the day's totals, e.g. 10 left + 15 right = 25.
-        record.feedMinutes = record.leftMinutes + record.rightMinutes;
+        record.leftTimes = record.leftMinutes + record.rightMinutes;
         return true;
     }
 

@@ -17,35 +17,35 @@ public class OtherFeedFragment
     public EditText countInput;
 
     @Override
-    public int d() {
+    public int getLayoutId() {
         return R.layout.fragment_other_feed;
     }
 
     @Override
-    public void k() {
-        super.k();
-        SideTextView count = (SideTextView) u0(R.id.fo_count);
-        countInput = SideTextView.createInput(t());
+    public void initView() {
+        super.initView();
+        SideTextView count = (SideTextView) findView(R.id.fo_count);
+        countInput = SideTextView.createInput(getContext());
         countInput.setHint("克");
         count.addContent(countInput, -1, -2);
 
-        SideTextView hint = (SideTextView) u0(R.id.fo_hint);
+        SideTextView hint = (SideTextView) findView(R.id.fo_hint);
         hint.addContent(noteInput, -1, -2);
     }
 
     @Override
     public SideTextView getDateView() {
-        return (SideTextView) u0(R.id.fo_date);
+        return (SideTextView) findView(R.id.fo_date);
     }
 
     @Override
     public SideTextView getTimeView() {
-        return (SideTextView) u0(R.id.fo_time);
+        return (SideTextView) findView(R.id.fo_time);
     }
 
     @Override
     public View getConfirmView() {
-        return u0(R.id.fo_confirm);
+        return findView(R.id.fo_confirm);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class OtherFeedFragment
 
         detail.otherGrams = Integer.parseInt(count);
         // Adds to the day's total, so saving twice counts the amount twice.
-        record.otherGrams += detail.otherGrams;
+        record.suckingTimes += detail.otherGrams;
 
         return true;
     }

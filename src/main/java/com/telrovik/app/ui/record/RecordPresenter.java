@@ -1,8 +1,13 @@
 package com.telrovik.app.ui.record;
 
-import com.telrovik.app.model.DailyRecord;
+import app.data.DailyRecord;
+import base.BasePresenter;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-public class RecordPresenter extends c.a.a.a.a.c_2 {
+public class RecordPresenter extends BasePresenter {
 
     /**
      * Starts a load from LoadRecordSource. The result goes to the view's setRecord, and errors go
@@ -10,9 +15,9 @@ public class RecordPresenter extends c.a.a.a.a.c_2 {
      */
     public void attach(RecordView view) {
         LoadRecordSource source = new LoadRecordSource(this);
-        d.a.h.b_2 subscribe = new d.a.k.e.a.b_2<>(source).e(d.a.n.a_2.a).a(d.a.g.a.a_2.a())
-                .b(new RecordConsumer(view), new RecordErrorConsumer(view));
-        b.c(subscribe);
+        Disposable subscribe = Single.fromCallable(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RecordConsumer(view), new RecordErrorConsumer(view));
+        compositeDisposable.add(subscribe);
     }
 
     public interface RecordView {

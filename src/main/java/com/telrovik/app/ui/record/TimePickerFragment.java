@@ -8,6 +8,8 @@ import android.widget.TimePicker;
 
 import java.util.Calendar;
 
+import androidx.fragment.app.DialogFragment;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -15,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  * default bus.
  */
 public class TimePickerFragment
-        extends b.k.a.b_2 implements TimePickerDialog.OnTimeSetListener {
+        extends DialogFragment implements TimePickerDialog.OnTimeSetListener {
 
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
@@ -28,13 +30,13 @@ public class TimePickerFragment
     }
 
     @Override
-    public Dialog t0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Calendar c = Calendar.getInstance();
         int hour = c.get(Calendar.HOUR_OF_DAY);
         int minute = c.get(Calendar.MINUTE);
 
         // The device's 24-hour setting changes only how the dialog displays the time.
-        return new TimePickerDialog(p(), this, hour, minute,
-                DateFormat.is24HourFormat(p()));
+        return new TimePickerDialog(getActivity(), this, hour, minute,
+                DateFormat.is24HourFormat(getActivity()));
     }
 }

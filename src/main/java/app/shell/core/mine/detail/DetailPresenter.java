@@ -1,0 +1,6 @@
+package app.shell.core.mine.detail;
+
+import base.BasePresenter;
+
+public class DetailPresenter extends BasePresenter {
+}
