@@ -21,7 +21,7 @@ for kind in main test; do
         dir=$unpacked/$(basename "$aar" .aar)
         unzip -q -o "$aar" -d "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            [ -e "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*'
+            [ -e "$jar" ] && unzip -q -o "$jar" -d "$classes"
         done
         [ "$kind" = main ] || continue
         if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
