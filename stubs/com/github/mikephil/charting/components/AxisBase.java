@@ -8,7 +8,6 @@ public class AxisBase {
     private boolean drawGridLines = true;
     private boolean drawAxisLine = true;
     private int labelCount = 6;
-    private boolean forceLabels;
     private float axisMinimum;
     private boolean customAxisMin;
 
@@ -38,15 +37,10 @@ public class AxisBase {
 
     public void setLabelCount(int count, boolean force) {
         labelCount = Math.max(0, count);
-        forceLabels = force;
     }
 
     public int getLabelCount() {
         return labelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
     }
 
     public void setAxisMinimum(float min) {
