@@ -97,7 +97,7 @@ public class TodayFragment extends BaseFragment<RecordPresenter> implements Reco
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // 各控件赋值
-        mDialogQuit.findViewById(R.id.st_policy_cancel).setOnClickListener(new PolicyCancelListener(activity));
+        mDialogQuit.findViewById(R.id.st_policy_cancel).setOnClickListener(new PolicyCancelListener(activity, mDialogQuit));
         //隐私政策
         mDialogQuit.findViewById(R.id.st_policy_ok).setOnClickListener(new DialogDismissListener(mDialogQuit));
         WebView w = mDialogQuit.findViewById(R.id.st_policy_dia_web);

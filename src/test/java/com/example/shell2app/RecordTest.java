@@ -163,19 +163,26 @@ public class RecordTest {
     }
 
     @Test
-    public void emptyFormsAreRefusedAndNothingIsStored() {
+    public void emptyOrNonWholeNumberFormsAreRefusedAndNothingIsStored() {
         HumanFeedFragment human = feedingForm(0);
         human.getConfirmView().performClick();
         assertTrue(ShadowToast.showedCustomToast("请输入数据", android.R.id.message));
+        human.leftInput.setText("1.5");
+        human.getConfirmView().performClick();
         clickText(human.getActivity().findViewById(R.id.rt1_indicator), "奶瓶");
         FeederFeedFragment bottle = (FeederFeedFragment) ((RecordType1Activity) human.getActivity()).fragments.get(1);
         waitFor(() -> bottle.record != null);
+        bottle.getConfirmView().performClick();
+        bottle.motherMilkInput.setText("120");
+        bottle.milkInput.setText("1.5");
         bottle.getConfirmView().performClick();
         clickText(human.getActivity().findViewById(R.id.rt1_indicator), "辅食");
         OtherFeedFragment other = (OtherFeedFragment) ((RecordType1Activity) human.getActivity()).fragments.get(2);
         waitFor(() -> other.record != null);
         other.getConfirmView().performClick();
-        assertEquals(3, ShadowToast.shownToastCount());
+        other.countInput.setText("1.5");
+        other.getConfirmView().performClick();
+        assertEquals(6, ShadowToast.shownToastCount());
         assertFalse(human.getActivity().isFinishing());
         assertEquals(0, AppDatabase.instance.recordDetailDao.count());
         assertEquals(0, AppDatabase.instance.countEntityDao.count());

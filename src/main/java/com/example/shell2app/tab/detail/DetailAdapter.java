@@ -57,8 +57,10 @@ public class DetailAdapter extends BaseSectionQuickAdapter {
                     builder.append("有小便");
                 }
                 if (detail.hasPoop) {
-                    // Space separator between the two parts.
-                    builder.append(" ");
+                    // Space separator between the two parts, when there are two.
+                    if (builder.length() > 0) {
+                        builder.append(" ");
+                    }
                     builder.append("有大便");
                 }
                view.setRightText(builder.toString());

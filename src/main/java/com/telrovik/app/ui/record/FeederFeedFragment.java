@@ -65,15 +65,14 @@ public class FeederFeedFragment
         boolean isEmptyMother = TextUtils.isEmpty(mother);
         boolean isEmptyMilk = TextUtils.isEmpty(milk);
 
-        // At least one field must be filled; otherwise a toast is shown and false is returned.
-        if (isEmptyMother && isEmptyMilk) {
+        // At least one field must be filled, and a filled one must be all digits; otherwise a
+        // toast is shown and false is returned.
+        if ((isEmptyMother && isEmptyMilk) || !TextUtils.isDigitsOnly(mother) || !TextUtils.isDigitsOnly(milk)) {
             ToastUtils.showShort("请输入数据");
             return false;
         }
 
-        // Text that is not all digits is skipped without a message, yet the save still returns
-        // true. A digits-only value above Integer.MAX_VALUE makes parseInt throw
-        // NumberFormatException.
+        // A digits-only value above Integer.MAX_VALUE makes parseInt throw NumberFormatException.
         if (!TextUtils.isEmpty(mother) && TextUtils.isDigitsOnly(mother)) {
             detail.motherMilkMl = Integer.parseInt(mother);
             record.humanMilk += detail.motherMilkMl;

@@ -66,13 +66,13 @@ public class HumanFeedFragment
         boolean isNoDataLeft = TextUtils.isEmpty(left);
         boolean isNoDataRight = TextUtils.isEmpty(right);
 
-        if (isNoDataLeft && isNoDataRight) {
+        // A filled side that is not all digits, such as 1.5, is refused like empty input.
+        if ((isNoDataLeft && isNoDataRight) || !TextUtils.isDigitsOnly(left) || !TextUtils.isDigitsOnly(right)) {
             ToastUtils.showShort("请输入数据");
             return false;
         }
 
-        // A side is added only if it is all digits; other text is skipped and the save still
-        // returns true. A digits-only value above Integer.MAX_VALUE makes parseInt throw.
+        // A digits-only value above Integer.MAX_VALUE makes parseInt throw.
         if (!TextUtils.isEmpty(left) && TextUtils.isDigitsOnly(left)) {
             detail.leftMinutes = Integer.parseInt(left);
             record.leftMinutes += detail.leftMinutes;

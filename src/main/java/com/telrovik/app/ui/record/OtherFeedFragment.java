@@ -51,14 +51,18 @@ public class OtherFeedFragment
     @Override
     public boolean saveData() {
         String count = countInput.getText().toString();
-        // Only emptiness is checked here. Non-numeric text such as 1.5 makes parseInt throw
-        // NumberFormatException.
         if (TextUtils.isEmpty(count)) {
             ToastUtils.showShort("请输入数据");
             return false;
         }
 
-        detail.otherGrams = Integer.parseInt(count);
+        // Text that is not a whole number, such as 1.5, is refused like an empty field.
+        try {
+            detail.otherGrams = Integer.parseInt(count);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入数据");
+            return false;
+        }
         // Adds to the day's total, so saving twice counts the amount twice.
         record.suckingTimes += detail.otherGrams;
 
