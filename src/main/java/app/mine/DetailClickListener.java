@@ -5,7 +5,6 @@ import android.view.View;
 import com.example.shell2app.tab.detail.DetailActivity;
 
 import java.util.Calendar;
-import java.util.Objects;
 
 /**
  * Opens the detail page for today's date.
@@ -19,9 +18,6 @@ public final class DetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TodayFragment fragment = this.fragment;
-        Objects.requireNonNull(fragment);
-
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so +1 gives 1 to 12; in March it reads 2 and is passed as

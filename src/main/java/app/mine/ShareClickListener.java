@@ -3,8 +3,6 @@ package app.mine;
 import android.content.Intent;
 import android.view.View;
 
-import java.util.Objects;
-
 /**
  * Opens the system chooser to share a fixed thank-you text.
  */
@@ -17,9 +15,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MineFragment fragment = this.fragment;
-        Objects.requireNonNull(fragment);
-
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         //发送文本类型

@@ -17,7 +17,6 @@ public final class SplashJumpRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MySplashActivity activity = this.activity;
         // Skip the jump if the splash was destroyed before this ran.
         if (activity.isDestroyed()) return;
 

@@ -14,10 +14,9 @@ public final class ChartErrorConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object o) {
-        ChartPresenter.ChartView view = listener;
         Throwable error = (Throwable) o;
-        if (view != null) {
-            ((ChartFragment) view).showChartData(null, null);
+        if (listener != null) {
+            ((ChartFragment) listener).showChartData(null, null);
         }
         error.printStackTrace();
     }

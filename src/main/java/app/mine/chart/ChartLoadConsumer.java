@@ -18,12 +18,11 @@ public final class ChartLoadConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object o) {
-        ChartPresenter.ChartView view = listener;
         ChartData data = (ChartData) o;
         // If there is no view, the result is dropped.
-        if (view != null) {
+        if (listener != null) {
             List<DailyRecord> records = data.records;
-            ((ChartFragment) view).showChartData(data, records);
+            ((ChartFragment) listener).showChartData(data, records);
         }
     }
 }

@@ -22,8 +22,6 @@ public final class RecordQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        Objects.requireNonNull(presenter);
-
         CountEntityDao dao = AppDatabase.instance.countEntityDao;
         // A missing dao throws NullPointerException here rather than returning an empty list.
         Objects.requireNonNull(dao);

@@ -7,7 +7,6 @@ import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Turns the record list into the line data for the four charts.
@@ -21,9 +20,7 @@ public final class RecordToChartMapper implements Function<Object, Object> {
 
     @Override
     public final Object apply(Object o) {
-        ChartPresenter presenter = this.presenter;
         List<DailyRecord> records = (List<DailyRecord>) o;
-        Objects.requireNonNull(presenter);
         ArrayList<ILineDataSet> sideDataSets = new ArrayList<>();
         // In each chart the first series passes true and the second passes false, so each gets a
         // different colour.

@@ -54,7 +54,7 @@ public abstract class BaseRecordFragment
 
     @Override
     public void onFirstVisible() {
-        ((RecordPresenter) presenter).attach(this);
+        presenter.attach(this);
     }
 
     @Override
@@ -102,7 +102,6 @@ public abstract class BaseRecordFragment
         // which is created here.
         noteInput = SideTextView.createInput(getContext());
         noteInput.setHint("请输入备注");
-        noteInput = noteInput;
 
         getConfirmView().setOnClickListener(new ConfirmClickListener(this));
     }
