@@ -26,7 +26,7 @@ public class DiaperFragment
     @Override
     public void initView() {
         super.initView();
-        SideTextView pee = (SideTextView) findView(R.id.ar_pee);
+        SideTextView pee = findView(R.id.ar_pee);
         peeCheck = (CheckBox) LayoutInflater.from(getContext()).inflate(R.layout.widget_side_check, null);
         // Pee starts checked, so a save without touching it records a pee.
         peeCheck.setChecked(true);
@@ -43,18 +43,18 @@ public class DiaperFragment
             poopContainer.addView(poopCheck);
         }
 
-        SideTextView hint = (SideTextView) findView(R.id.ar_edit);
+        SideTextView hint = findView(R.id.ar_edit);
         hint.addContent(noteInput, -1, -2);
     }
 
     @Override
     public SideTextView getDateView() {
-        return (SideTextView) findView(R.id.ar_date);
+        return findView(R.id.ar_date);
     }
 
     @Override
     public SideTextView getTimeView() {
-        return (SideTextView) findView(R.id.ar_time);
+        return findView(R.id.ar_time);
     }
 
     @Override

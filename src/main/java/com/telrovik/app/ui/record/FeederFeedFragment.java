@@ -27,8 +27,8 @@ public class FeederFeedFragment
     @Override
     public void initView() {
         super.initView();
-        motherMilkView = (SideTextView) findView(R.id.ff_mother_milk);
-        milkView = (SideTextView) findView(R.id.ff_milk);
+        motherMilkView = findView(R.id.ff_mother_milk);
+        milkView = findView(R.id.ff_milk);
 
         motherMilkInput = SideTextView.createInput(getContext());
         motherMilkInput.setHint("毫升");
@@ -38,18 +38,18 @@ public class FeederFeedFragment
         milkInput.setHint("毫升");
         milkView.addContent(milkInput, -1, -2);
 
-        SideTextView hint = (SideTextView) findView(R.id.ff_hint);
+        SideTextView hint = findView(R.id.ff_hint);
         hint.addContent(noteInput, -1, -2);
     }
 
     @Override
     public SideTextView getDateView() {
-        return (SideTextView) findView(R.id.ff_date);
+        return findView(R.id.ff_date);
     }
 
     @Override
     public SideTextView getTimeView() {
-        return (SideTextView) findView(R.id.ff_time);
+        return findView(R.id.ff_time);
     }
 
     @Override

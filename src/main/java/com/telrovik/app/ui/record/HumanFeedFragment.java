@@ -26,30 +26,30 @@ public class HumanFeedFragment
     @Override
     public void initView() {
         super.initView();
-        SideTextView left = (SideTextView) findView(R.id.hf_left);
+        SideTextView left = findView(R.id.hf_left);
 
         leftInput = SideTextView.createInput(getContext());
         leftInput.setHint("分钟");
         left.addContent(leftInput, -1, -2);
 
-        SideTextView right = (SideTextView) findView(R.id.hf_right);
+        SideTextView right = findView(R.id.hf_right);
 
         rightInput = SideTextView.createInput(getContext());
         rightInput.setHint("分钟");
         right.addContent(rightInput, -1, -2);
 
-        SideTextView hint = (SideTextView) findView(R.id.hf_hint);
+        SideTextView hint = findView(R.id.hf_hint);
         hint.addContent(noteInput, -1, -2);
     }
 
     @Override
     public SideTextView getDateView() {
-        return (SideTextView) findView(R.id.hf_date);
+        return findView(R.id.hf_date);
     }
 
     @Override
     public SideTextView getTimeView() {
-        return (SideTextView) findView(R.id.hf_time);
+        return findView(R.id.hf_time);
     }
 
     @Override

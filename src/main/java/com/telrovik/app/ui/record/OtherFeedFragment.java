@@ -24,23 +24,23 @@ public class OtherFeedFragment
     @Override
     public void initView() {
         super.initView();
-        SideTextView count = (SideTextView) findView(R.id.fo_count);
+        SideTextView count = findView(R.id.fo_count);
         countInput = SideTextView.createInput(getContext());
         countInput.setHint("克");
         count.addContent(countInput, -1, -2);
 
-        SideTextView hint = (SideTextView) findView(R.id.fo_hint);
+        SideTextView hint = findView(R.id.fo_hint);
         hint.addContent(noteInput, -1, -2);
     }
 
     @Override
     public SideTextView getDateView() {
-        return (SideTextView) findView(R.id.fo_date);
+        return findView(R.id.fo_date);
     }
 
     @Override
     public SideTextView getTimeView() {
-        return (SideTextView) findView(R.id.fo_time);
+        return findView(R.id.fo_time);
     }
 
     @Override
