@@ -2,6 +2,7 @@ package com.telrovik.app.ui.record;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
@@ -44,7 +45,7 @@ public class DiaperFragment
         }
 
         SideTextView hint = findView(R.id.ar_edit);
-        hint.addContent(noteInput, -1, -2);
+        hint.addContent(noteInput, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

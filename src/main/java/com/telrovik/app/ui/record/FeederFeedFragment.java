@@ -2,6 +2,7 @@ package com.telrovik.app.ui.record;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -32,14 +33,14 @@ public class FeederFeedFragment
 
         motherMilkInput = SideTextView.createInput(getContext());
         motherMilkInput.setHint("毫升");
-        motherMilkView.addContent(motherMilkInput, -1, -2);
+        motherMilkView.addContent(motherMilkInput, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         milkInput = SideTextView.createInput(getContext());
         milkInput.setHint("毫升");
-        milkView.addContent(milkInput, -1, -2);
+        milkView.addContent(milkInput, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         SideTextView hint = findView(R.id.ff_hint);
-        hint.addContent(noteInput, -1, -2);
+        hint.addContent(noteInput, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.telrovik.app.ui.record;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -30,16 +31,16 @@ public class HumanFeedFragment
 
         leftInput = SideTextView.createInput(getContext());
         leftInput.setHint("分钟");
-        left.addContent(leftInput, -1, -2);
+        left.addContent(leftInput, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         SideTextView right = findView(R.id.hf_right);
 
         rightInput = SideTextView.createInput(getContext());
         rightInput.setHint("分钟");
-        right.addContent(rightInput, -1, -2);
+        right.addContent(rightInput, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         SideTextView hint = findView(R.id.hf_hint);
-        hint.addContent(noteInput, -1, -2);
+        hint.addContent(noteInput, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.telrovik.app.ui.record;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -27,10 +28,10 @@ public class OtherFeedFragment
         SideTextView count = findView(R.id.fo_count);
         countInput = SideTextView.createInput(getContext());
         countInput.setHint("克");
-        count.addContent(countInput, -1, -2);
+        count.addContent(countInput, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         SideTextView hint = findView(R.id.fo_hint);
-        hint.addContent(noteInput, -1, -2);
+        hint.addContent(noteInput, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

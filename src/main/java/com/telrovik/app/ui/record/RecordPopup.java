@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.sample.xbvideo.R;
@@ -18,9 +19,8 @@ public class RecordPopup {
         contentView.findViewById(R.id.wr_click_1).setOnClickListener(new OptionOneClickListener(this));
         contentView.findViewById(R.id.wr_click_2).setOnClickListener(new OptionTwoClickListener(this));
         contentView.findViewById(R.id.wr_click_cancel).setOnClickListener(new CancelClickListener(this));
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and only as tall as the
-        // content.
-        popup = new PopupWindow(contentView, -1, -2); //宽高
+        // Full width, and only as tall as the content.
+        popup = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT); //宽高
 
         popup.setTouchable(true);
         popup.setOutsideTouchable(true);
