@@ -100,19 +100,19 @@ public class TodayFragment extends BaseFragment<RecordPresenter> implements Reco
         mDialogQuit.findViewById(R.id.st_policy_cancel).setOnClickListener(new PolicyCancelListener(activity, mDialogQuit));
         //隐私政策
         mDialogQuit.findViewById(R.id.st_policy_ok).setOnClickListener(new DialogDismissListener(mDialogQuit));
-        WebView w = mDialogQuit.findViewById(R.id.st_policy_dia_web);
+        WebView webView = mDialogQuit.findViewById(R.id.st_policy_dia_web);
         // The policy text is loaded from the app's bundled assets.
-        w.loadUrl("file:///android_asset/policy.html");
-        w.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        w.getSettings().setLoadWithOverviewMode(true);
+        webView.loadUrl("file:///android_asset/policy.html");
+        webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        webView.getSettings().setLoadWithOverviewMode(true);
         //缩放按钮
-        w.getSettings().setSupportZoom(false);
-        w.getSettings().setUseWideViewPort(false);
-        w.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setSupportZoom(false);
+        webView.getSettings().setUseWideViewPort(false);
+        webView.getSettings().setBuiltInZoomControls(true);
         //支持JavaScript
-        w.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
         // Without this client, links in the policy would open outside the dialog.
-        w.setWebViewClient(new PolicyWebViewClient());
+        webView.setWebViewClient(new PolicyWebViewClient());
         mDialogQuit.show();
     }
 

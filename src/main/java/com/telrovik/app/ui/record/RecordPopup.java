@@ -16,8 +16,8 @@ public class RecordPopup {
     public RecordPopup(Context context) {
         if (popup != null) return;
         View contentView = LayoutInflater.from(context).inflate(R.layout.widget_record, null);
-        contentView.findViewById(R.id.wr_click_1).setOnClickListener(new OptionOneClickListener(this));
-        contentView.findViewById(R.id.wr_click_2).setOnClickListener(new OptionTwoClickListener(this));
+        contentView.findViewById(R.id.wr_click_1).setOnClickListener(new FeedOptionClickListener(this));
+        contentView.findViewById(R.id.wr_click_2).setOnClickListener(new DiaperOptionClickListener(this));
         contentView.findViewById(R.id.wr_click_cancel).setOnClickListener(new CancelClickListener(this));
         // Full width, and only as tall as the content.
         popup = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT); //宽高

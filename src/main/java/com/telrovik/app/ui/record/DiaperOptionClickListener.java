@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.example.shell2app.tab.record.RecordType1Activity;
+import com.example.shell2app.tab.record.RecordType2Activity;
 
 /**
- * 喂养: closes the popup and opens the feeding forms.
+ * 换尿布: closes the popup and opens the diaper form.
  */
-public final class OptionOneClickListener implements View.OnClickListener {
+public final class DiaperOptionClickListener implements View.OnClickListener {
     public final RecordPopup popup;
 
-    public OptionOneClickListener(RecordPopup popup) {
+    public DiaperOptionClickListener(RecordPopup popup) {
         this.popup = popup;
     }
 
@@ -20,6 +20,6 @@ public final class OptionOneClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         popup.dismiss();
         Context context = v.getContext();
-        context.startActivity(new Intent(context, RecordType1Activity.class));
+        context.startActivity(new Intent(context, RecordType2Activity.class));
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.example.shell2app.tab.record.RecordType2Activity;
+import com.example.shell2app.tab.record.RecordType1Activity;
 
 /**
- * 换尿布: closes the popup and opens the diaper form.
+ * 喂养: closes the popup and opens the feeding forms.
  */
-public final class OptionTwoClickListener implements View.OnClickListener {
+public final class FeedOptionClickListener implements View.OnClickListener {
     public final RecordPopup popup;
 
-    public OptionTwoClickListener(RecordPopup popup) {
+    public FeedOptionClickListener(RecordPopup popup) {
         this.popup = popup;
     }
 
@@ -20,6 +20,6 @@ public final class OptionTwoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         popup.dismiss();
         Context context = v.getContext();
-        context.startActivity(new Intent(context, RecordType2Activity.class));
+        context.startActivity(new Intent(context, RecordType1Activity.class));
     }
 }
